@@ -64,12 +64,14 @@ public class ReadActivity extends AppCompatActivity {
         String str;
         try {
             while ((str = reader.readLine()) != null) {
-                // readLine drops line terminators and nothing is added back, so "ab" and "cd" on
-                // two lines show as "abcd".
-                content.append(str);
+                // readLine drops line terminators, so each line gets its own back.
+                content.append(str).append('\n');
             }
         }
         catch (Exception e){ }
+        finally {
+            try { reader.close(); } catch (Exception e){ }
+        }
 
         // After a read error the text read so far is still shown.
         TextView tv = (TextView) findViewById(R.id.textx);
