@@ -161,7 +161,7 @@ public class CodeListAdapter extends BaseExpandableListAdapter {
             convertView = layoutInflater.inflate(R.layout.list_item, null);
         }
 
-        TextView tv1 = (TextView) convertView.findViewById(R.id.content);
+        TextView tv1 = convertView.findViewById(R.id.content);
         tv1.setText((String) getGroup(groupPosition));
 
         return convertView;
@@ -176,7 +176,7 @@ public class CodeListAdapter extends BaseExpandableListAdapter {
             convertView = layoutInflater.inflate(R.layout.list_item2, null);
         }
 
-        TextView tv1 = (TextView) convertView.findViewById(R.id.content2);
+        TextView tv1 = convertView.findViewById(R.id.content2);
         // The cast holds only while every child list contains ReadNode items.
         tv1.setText(((ReadNode)getChild(groupPosition, childPosition)).getText());
 

@@ -19,11 +19,11 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
         // Initialise the ads SDK before the banner request below is made.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        ExpandableListView lstView = (ExpandableListView) findViewById(R.id.listview);
+        ExpandableListView lstView = findViewById(R.id.listview);
         adapter = new CodeListAdapter(this);
         lstView.setAdapter(adapter);
 

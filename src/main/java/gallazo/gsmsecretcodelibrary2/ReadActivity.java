@@ -74,7 +74,7 @@ public class ReadActivity extends AppCompatActivity {
         }
 
         // After a read error the text read so far is still shown.
-        TextView tv = (TextView) findViewById(R.id.textx);
+        TextView tv = findViewById(R.id.textx);
         tv.setText(content.toString());
 
     }

@@ -20,7 +20,7 @@ public class MainActivityTest {
     @Test
     public void listsTheGroupsAndOpensTheTappedCode() {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-        ExpandableListView list = (ExpandableListView) activity.findViewById(R.id.listview);
+        ExpandableListView list = activity.findViewById(R.id.listview);
         ExpandableListAdapter adapter = list.getExpandableListAdapter();
         assertEquals(10, adapter.getGroupCount());
         for (int group = 0; group < adapter.getGroupCount(); group++) {

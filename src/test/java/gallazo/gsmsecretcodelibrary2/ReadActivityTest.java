@@ -29,14 +29,14 @@ public class ReadActivityTest {
     @Test
     public void showsTheCodeText() {
         ReadActivity activity = open(R.raw.r21);
-        TextView text = (TextView) activity.findViewById(R.id.textx);
+        TextView text = activity.findViewById(R.id.textx);
         assertEquals("Activate: **61*number*25#   Cancel: ##61**25#   Status: *#61**25#\n",
                 text.getText().toString());
     }
 
     @Test
     public void keepsTheLinesOfAFileApart() {
-        TextView text = (TextView) open(R.raw.r62).findViewById(R.id.textx);
+        TextView text = open(R.raw.r62).findViewById(R.id.textx);
         assertEquals("During a call:\n"
                 + "0 then Send rejects the waiting call\n"
                 + "1 then Send ends the current call and answers the waiting one\n"
