@@ -14,7 +14,7 @@ import java.util.Map;
 
 /**
  * Expandable list of codes: each group is a header string, and its children are the ReadNode list
- * stored under that same string in conent.
+ * stored under that same string in content.
  */
 public class CodeListAdapter extends BaseExpandableListAdapter {
     Context context = null;
@@ -23,7 +23,7 @@ public class CodeListAdapter extends BaseExpandableListAdapter {
      * getChild throw NullPointerException. Two headers with the same text would share one list,
      * because put replaces the earlier one.
      */
-    public Map<String,List<ReadNode>> conent = new HashMap<>();
+    public Map<String,List<ReadNode>> content = new HashMap<>();
     /**
      * HashMap keeps no order, so this array alone sets the group order and positions.
      */
@@ -44,35 +44,35 @@ public class CodeListAdapter extends BaseExpandableListAdapter {
         list1.add(new ReadNode(R.raw.r04, "Cancel All"));
         // The key is taken from headers, so renaming a header keeps the lookup in step. Index i
         // must match the i-th list built here.
-        conent.put(headers[0], list1);
+        content.put(headers[0], list1);
 
         List<ReadNode> list2 = new ArrayList<>();
         list2.add(new ReadNode(R.raw.r10, "All"));
         list2.add(new ReadNode(R.raw.r11, "No Answer"));
         list2.add(new ReadNode(R.raw.r12, "Unreachable"));
         list2.add(new ReadNode(R.raw.r13, "Busy"));
-        conent.put(headers[1], list2);
+        content.put(headers[1], list2);
 
         List<ReadNode> list3 = new ArrayList<>();
         list3.add(new ReadNode(R.raw.r20, "All"));
         list3.add(new ReadNode(R.raw.r21, "No Answer"));
         list3.add(new ReadNode(R.raw.r22, "Unreachable"));
         list3.add(new ReadNode(R.raw.r23, "Busy"));
-        conent.put(headers[2], list3);
+        content.put(headers[2], list3);
 
         List<ReadNode> list4 = new ArrayList<>();
         list4.add(new ReadNode(R.raw.r30, "All"));
         list4.add(new ReadNode(R.raw.r31, "No Answer"));
         list4.add(new ReadNode(R.raw.r32, "Unreachable"));
         list4.add(new ReadNode(R.raw.r33, "Busy"));
-        conent.put(headers[3], list4);
+        content.put(headers[3], list4);
 
         List<ReadNode> list5 = new ArrayList<>();
         list5.add(new ReadNode(R.raw.r40, "All"));
         list5.add(new ReadNode(R.raw.r41, "No Answer"));
         list5.add(new ReadNode(R.raw.r42, "Unreachable"));
         list5.add(new ReadNode(R.raw.r43, "Busy"));
-        conent.put(headers[4], list5);
+        content.put(headers[4], list5);
 
         List<ReadNode> list6 = new ArrayList<>();
         list6.add(new ReadNode(R.raw.r50, "All Calls"));
@@ -82,22 +82,22 @@ public class CodeListAdapter extends BaseExpandableListAdapter {
         list6.add(new ReadNode(R.raw.r54, "Outgoing International Calls Except to Home Country"));
         list6.add(new ReadNode(R.raw.r55, "Incoming Calls When Outside Home Country"));
         list6.add(new ReadNode(R.raw.r56, "Cancel All Call Barring"));
-        conent.put(headers[5], list6);
+        content.put(headers[5], list6);
 
         List<ReadNode> list7 = new ArrayList<>();
         list7.add(new ReadNode(R.raw.r60, "Bar Incomming SMS Messages"));
         list7.add(new ReadNode(R.raw.r61, "Call Waiting"));
         list7.add(new ReadNode(R.raw.r62, "Incoming Call Waiting"));
-        conent.put(headers[6], list7);
+        content.put(headers[6], list7);
 
         List<ReadNode> list8 = new ArrayList<>();
         list8.add(new ReadNode(R.raw.r70, "Outgoing CLI Release (recipient Your Number)"));
         list8.add(new ReadNode(R.raw.r71, "Incoming CLI Presentation (You See The Caller's Number"));
-        conent.put(headers[7], list8);
+        content.put(headers[7], list8);
 
         List<ReadNode> list9 = new ArrayList<>();
         list9.add(new ReadNode(R.raw.r80, "Dial Number from Memory"));
-        conent.put(headers[8], list9);
+        content.put(headers[8], list9);
 
         List<ReadNode> list10 = new ArrayList<>();
         list10.add(new ReadNode(R.raw.r90, "Change Call Barring PIN Code"));
@@ -105,7 +105,7 @@ public class CodeListAdapter extends BaseExpandableListAdapter {
         list10.add(new ReadNode(R.raw.r92, "Change SIM 2 Pin Code"));
         list10.add(new ReadNode(R.raw.r93, "Unlock SIM Pin Code"));
         list10.add(new ReadNode(R.raw.r94, "Unlock SIM 2 Pin Code"));
-        conent.put(headers[9], list10);
+        content.put(headers[9], list10);
 
     }
 
@@ -118,7 +118,7 @@ public class CodeListAdapter extends BaseExpandableListAdapter {
     public int getChildrenCount(int groupPosition) {
         // Group position goes to header text, then to its list. A header without a list throws
         // here.
-        return conent.get(getGroup(groupPosition)).size();
+        return content.get(getGroup(groupPosition)).size();
     }
 
     @Override
@@ -128,7 +128,7 @@ public class CodeListAdapter extends BaseExpandableListAdapter {
 
     @Override
     public Object getChild(int groupPosition, int childPosition) {
-        return conent.get(getGroup(groupPosition)).get(childPosition);
+        return content.get(getGroup(groupPosition)).get(childPosition);
     }
 
     @Override
